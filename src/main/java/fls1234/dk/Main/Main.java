@@ -47,7 +47,7 @@ public class Main extends JavaPlugin implements Listener{
 					ItemMeta meta = stick.getItemMeta();
 					meta.setDisplayName(ChatColor.GOLD + "Gun Block");
 					stick.setItemMeta(meta);
-					p.getInventory().addItem(new ItemStack[] {stick});
+					p.getInventory().addItem(stick);
 					p.sendMessage(ChatColor.GREEN + "Here we go!");
 				} else {
 					p.sendMessage(ChatColor.RED + "You dont have permssion to do that!");
