@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's server side and a Minecraft server: main enables the plug-in, then plays one player from stdin.
+// Stand-in for Bukkit's server side and a Minecraft server.
 package org.bukkit
 
 import org.bukkit.command.Command
@@ -19,8 +19,6 @@ object Bukkit {
 	fun getPluginManager() = this
 
 	fun registerEvents(listener: Listener, plugin: JavaPlugin) = listeners.add(listener)
-
-	@JvmStatic fun getWorld(name: String) = if (name == "world") World else null
 
 	@JvmStatic fun main(args: Array<String>) {
 		listeners.clear()

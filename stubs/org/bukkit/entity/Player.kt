@@ -1,7 +1,7 @@
-// Stand-in for Bukkit's Player and FallingBlock, which print what a player would see.
+// Stand-in for Bukkit's Player and FallingBlock.
 package org.bukkit.entity
 
-import org.bukkit.Location
+import org.bukkit.*
 import org.bukkit.command.CommandSender
 import org.bukkit.inventory.PlayerInventory
 import org.bukkit.util.Vector
@@ -9,6 +9,7 @@ import org.bukkit.util.Vector
 class Player(private val permissions: List<String>) : CommandSender {
 	val inventory = PlayerInventory()
 	val location = Location()
+	val world = World
 
 	fun sendMessage(message: String) = println(message)
 

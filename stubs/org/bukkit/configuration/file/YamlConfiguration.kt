@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's YamlConfiguration: values by path in a YAML file.
+// Stand-in for Bukkit's YamlConfiguration.
 package org.bukkit.configuration.file
 
 import org.yaml.snakeyaml.Yaml

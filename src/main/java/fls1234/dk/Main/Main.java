@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener{
 					p.sendMessage(ChatColor.RED + "You dont have permssion to do that!");
 				}
 			} else if (args[0].equalsIgnoreCase("setblock")){
-				if(args.length < 2){
+				if(args.length < 2 || !args[1].matches("\\d+")){
 					p.sendMessage(ChatColor.RED + "Usage: /GunBlock setblock <Block ID>");
 				} else {
 					if(p.hasPermission("GunBlock.setblock")){
@@ -76,18 +76,18 @@ public class Main extends JavaPlugin implements Listener{
 						p.sendMessage(ChatColor.RED + "You dont have permssion to do that!");
 					}
 				}
-			} else if (args[0].equalsIgnoreCase("dropsOff")){
+			} else if (args[0].equalsIgnoreCase("dropsOff") && p.hasPermission("GunBlock.drops")){
 				settings.getData().set("GunBlock.Drops", "False");
 				settings.saveData();
 				p.sendMessage(ChatColor.GREEN + "Drops Is Now Off!");
-			} else if(args[0].equalsIgnoreCase("dropsOn")){
+			} else if(args[0].equalsIgnoreCase("dropsOn") && p.hasPermission("GunBlock.drops")){
 				settings.getData().set("GunBlock.Drops", "True");
 				settings.saveData();
 				p.sendMessage(ChatColor.GREEN + "Drops Is Now On!");
 			}
 		}
 		
-		return false;
+		return true;
 		
 	}
 	
@@ -99,7 +99,7 @@ public class Main extends JavaPlugin implements Listener{
 				if(p.getInventory().getItemInHand().getItemMeta().getDisplayName().equals(ChatColor.GOLD + "Gun Block")){
 					if(p.hasPermission("gunblock.give")){
 						if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction()== Action.RIGHT_CLICK_BLOCK){
-							FallingBlock block = Bukkit.getWorld("world").spawnFallingBlock(p.getLocation(), Material.getMaterial(settings.getData().getInt("GunBlock.BlockType")), (byte) 6);
+							FallingBlock block = p.getWorld().spawnFallingBlock(p.getLocation(), Material.getMaterial(settings.getData().getInt("GunBlock.BlockType")), (byte) 6);
 								Vector v = p.getLocation().getDirection();
 									v.setY(settings.getData().getDouble("GunBlock.y"));
 								block.setVelocity(v);

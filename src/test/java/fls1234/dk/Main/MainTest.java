@@ -18,7 +18,7 @@ public class MainTest {
 	}
 	
 	String shoot(String setting){
-		run(setting, "GunBlock.setblock", "GunBlock.sety");
+		run(setting, "GunBlock.setblock", "GunBlock.sety", "GunBlock.drops");
 		return run("/GunBlock give\nRIGHT_CLICK_AIR\n", "GunBlock.give");
 	}
 	
@@ -35,7 +35,7 @@ public class MainTest {
 	
 	@Test
 	public void setblock(){
-		assertTrue(run("/GunBlock setblock\n").contains("Usage"));
+		assertEquals(3, run("/GunBlock setblock\n/GunBlock setblock STONE\n").split("Usage").length);
 		assertTrue(shoot("/GunBlock setblock 13\n").contains("Spawned GRAVEL"));
 	}
 	
@@ -48,5 +48,7 @@ public class MainTest {
 	public void drops(){
 		assertTrue(shoot("/GunBlock dropsOff\n").contains("Drops false"));
 		assertTrue(shoot("/GunBlock dropsOn\n").contains("Drops true"));
+		run("/GunBlock dropsOff\n");
+		assertTrue(shoot("").contains("Drops true"));
 	}
 }
